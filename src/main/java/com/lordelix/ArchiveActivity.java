@@ -553,10 +553,10 @@ public class ArchiveActivity extends Activity
 						counter.setTextSize(TypedValue.COMPLEX_UNIT_PT, 7);
 		            	counter.invalidate();
 		            	
-		                // Reposting to the counter's queue makes this run again on every pass of
-		                // the main loop until removeCallbacks is called with this same Runnable,
-		                // so every exit path must cancel it.
-		                counter.post(this); 
+		                // Reposting to the counter's queue every 100 ms keeps it running until
+		                // removeCallbacks is called with this same Runnable, so every exit path must
+		                // cancel it.
+		                counter.postDelayed(this, 100);
 		           
 		            } catch (Exception e)
 		            {

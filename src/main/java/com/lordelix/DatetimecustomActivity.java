@@ -416,6 +416,7 @@ public class DatetimecustomActivity extends Activity
         // The hour is kept within 0..23, and at 0 it wraps to 23. The shown value is saved after
         // each step.
         if (j > 0 && j <= 23) {
+            j--;
             if (String.valueOf(j).length() < 2) {
                 System.out.println("hhs");
                 mText.setText("0" + String.valueOf(j));
@@ -425,7 +426,6 @@ public class DatetimecustomActivity extends Activity
 
             }
             fixedHr = mText.getText().toString();
-            j--;
         } else if (j == 0) {
             j = 23;
             mText.setText(String.valueOf(j));
@@ -465,7 +465,7 @@ public class DatetimecustomActivity extends Activity
         // The minute is kept within 0..59, and at 0 it wraps to 59. The shown value is saved after
         // each step.
         if (k > 0 && k <= 59) {
-
+            k--;
             if (String.valueOf(k).length() < 2) {
                 min_display.setText("0" + String.valueOf(k));
 
@@ -473,7 +473,6 @@ public class DatetimecustomActivity extends Activity
                 min_display.setText(String.valueOf(k));
             }
             fixedmin = min_display.getText().toString();
-            k--;
         } else if (k == 0) {
             k = 59;
             min_display.setText(String.valueOf(k));

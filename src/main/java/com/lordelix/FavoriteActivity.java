@@ -221,7 +221,7 @@ public class FavoriteActivity extends Activity {
 			}
 		});
 
-		// This is null when the intent carries no "listQuotes" extra.
+		// MainActivity hands on the quotes read so far; a tapped favourite opens at its index here.
 		final List<Contact> AllArchiveOneQUotes = (List<Contact>) getIntent()
 				.getSerializableExtra("listQuotes");
 

@@ -16,6 +16,7 @@ public class MyApplication extends Application {
  
     protected void initSingletons()
     {
+        DataBaseHelper.createDataBase(this);
     }
     public void customAppMethod()
     {

@@ -50,7 +50,8 @@ public void onStart(Intent intent, int startId) {
       setAlarm();
 }
 /**
- * Schedules one wake-up broadcast to AlarmReceiver at the chosen hour and minute of today.
+ * Schedules one wake-up broadcast to AlarmReceiver at the chosen hour and minute, tomorrow when
+ * that time has already passed today.
  */
 public void setAlarm(){
 	Intent alarmIntent = new Intent(this, AlarmReceiver.class);
@@ -60,10 +61,13 @@ public void setAlarm(){
     AlarmManager alarmManager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
     Calendar calendar = Calendar.getInstance();
     calendar.setTimeInMillis(System.currentTimeMillis());
-    // Only hour and minute change; date, seconds and milliseconds stay as now, so a time already
-    // past today yields a trigger before now.
+    // A time already past today moves to tomorrow, so the trigger never lies before now.
     calendar.set(Calendar.HOUR_OF_DAY, DatetimecustomActivity.result_hr);
     calendar.set(Calendar.MINUTE, DatetimecustomActivity.result_min);
+    calendar.set(Calendar.SECOND, 0);
+    if (calendar.getTimeInMillis() < System.currentTimeMillis()) {
+        calendar.add(Calendar.DATE, 1);
+    }
     alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
 } 
 

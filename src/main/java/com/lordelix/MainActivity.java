@@ -59,7 +59,7 @@ import java.util.List;
 import me.leolin.shortcutbadger.ShortcutBadger;
 
 /* Activity class for displaying current quote on the screen.*/
-public class TestActivity extends Activity implements GestureDetector.OnGestureListener, GestureDetector.OnDoubleTapListener, View.OnClickListener {
+public class MainActivity extends Activity implements GestureDetector.OnGestureListener, GestureDetector.OnDoubleTapListener, View.OnClickListener {
 
 	TextView msgtxt, msgdate, message;
 	Button alarm, sharebtn, addFav, favorite, rateus, btbgcolor;
@@ -93,6 +93,7 @@ public class TestActivity extends Activity implements GestureDetector.OnGestureL
 	RelativeLayout screen;
 	IabHelper mHelper;
 	public static boolean CHECK;
+	static boolean isthere;
 	Boolean isapppurchased;
 	final String PREFS_NAME = "MyPrefsFile";
 	Dialog inapp_dialog;
@@ -330,7 +331,7 @@ public class TestActivity extends Activity implements GestureDetector.OnGestureL
 		// Orientation stays locked to portrait while this dialog shows. It is handed back to the
 		// user only by "no thanks".
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		dialog = new Dialog(TestActivity.this, R.style.CustomDialogTheme);
+		dialog = new Dialog(MainActivity.this, R.style.CustomDialogTheme);
 
 		getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
@@ -1016,6 +1017,7 @@ public class TestActivity extends Activity implements GestureDetector.OnGestureL
 			mHandler.removeCallbacks(mUpdateResults);
 			handler.removeCallbacks(inappRunnable);
 			Intent i = new Intent(context, FavoriteActivity.class);
+			i.putExtra("listQuotes", listQuotes);
 			startActivity(i);
 			finish();
 		} else if (v.getId() == R.id.RateUs) {

@@ -1,0 +1,180 @@
+package com.lordelix;
+
+import static com.lordelix.AppStart.app;
+import static com.lordelix.AppStart.daysIn;
+import static com.lordelix.AppStart.launch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lordelix.Utils.Constants;
+import com.lordelix.Utils.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import java.util.HashSet;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	static String text(MainActivity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void launchShowsFirstQuoteOnSavedBackground() {
+		Utils.saveToUserDefaults(app(), "BG_COLOR_SELECTED", Constants.BG_COLOR3);
+		MainActivity a = launch();
+		assertEquals("Every morning is a fresh page. Write something kind on it.", text(a, R.id.msgtxt));
+		assertEquals("Quote 1", text(a, R.id.msgconter));
+		assertEquals(View.VISIBLE, a.findViewById(R.id.message).getVisibility());
+		assertEquals(R.drawable.background_3,
+				shadowOf(a.findViewById(R.id.screen).getBackground()).getCreatedFromResId());
+	}
+
+	@Test
+	public void oneMoreQuoteEachDay() {
+		launch();
+		daysIn(3);
+		MainActivity a = launch();
+		assertEquals(4, a.listQuotes.size());
+		for (int i = 0; i < 4; i++) {
+			assertEquals(i + 1, a.listQuotes.get(i).getMsgId());
+		}
+		assertEquals(a.listQuotes.get(3).getName(), text(a, R.id.msgtxt));
+		assertEquals("4", text(a, R.id.msgconter));
+		assertEquals(View.GONE, a.findViewById(R.id.message).getVisibility());
+
+		daysIn(9);
+		a = launch();
+		assertEquals(10, a.listQuotes.size());
+		HashSet<Integer> seen = new HashSet<Integer>();
+		for (int i = 0; i < 10; i++) {
+			assertTrue(seen.add(a.listQuotes.get(i).getMsgId()));
+			if (i < 7) {
+				assertEquals(i + 1, a.listQuotes.get(i).getMsgId());
+			}
+		}
+		assertEquals("10", text(a, R.id.msgconter));
+		assertEquals(a.listQuotes.get(9).getName(), text(a, R.id.msgtxt));
+	}
+
+	static String dialogText(Dialog d) {
+		return ((TextView) d.findViewById(R.id.textDialog)).getText().toString();
+	}
+
+	@Test
+	public void favouriteIsSavedOnceAndTheNoticeCloses() {
+		MainActivity a = launch();
+		a.findViewById(R.id.favorite).performClick();
+		Dialog notice = ShadowDialog.getLatestDialog();
+		assertEquals(a.getString(R.string.title_dialog_fav1), dialogText(notice));
+		assertEquals(1, new DataBaseHelper(a).getAllFavoriteQUotes().size());
+
+		a.findViewById(R.id.favorite).performClick();
+		assertEquals(a.getString(R.string.title_dialog_fav2), dialogText(ShadowDialog.getLatestDialog()));
+		assertEquals(1, new DataBaseHelper(a).getAllFavoriteQUotes().size());
+		AppStart.idleFor(3000);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	// MediaStore decodes the saved picture, which the host does only with native graphics.
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void shareCapturesTheScreenAndOffersIt() {
+		MainActivity a = launch();
+		a.findViewById(R.id.share).performClick();
+		assertEquals(View.GONE, a.findViewById(R.id.alarm).getVisibility());
+		AppStart.idleFor(10);
+		File shot = new File(Environment.getExternalStorageDirectory(), "screenshot.png");
+		assertTrue(shot.length() > 0);
+		Intent chooser = shadowOf(a).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("image/png", send.getType());
+		assertEquals(Uri.fromFile(shot), send.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(View.VISIBLE, a.findViewById(R.id.alarm).getVisibility());
+		assertEquals(View.VISIBLE, a.findViewById(R.id.msgconter).getVisibility());
+	}
+
+	@Test
+	public void rateOpensTheStorePageOrCloses() {
+		MainActivity a = launch();
+		a.findViewById(R.id.RateUs).performClick();
+		Dialog rate = ShadowDialog.getLatestDialog();
+		rate.findViewById(R.id.layno).performClick();
+		assertFalse(rate.isShowing());
+		assertEquals(null, shadowOf(a).getNextStartedActivity());
+
+		a.findViewById(R.id.RateUs).performClick();
+		rate = ShadowDialog.getLatestDialog();
+		rate.findViewById(R.id.layyes).performClick();
+		Intent store = shadowOf(a).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, store.getAction());
+		assertEquals("market://details?id=com.lordelix", store.getDataString());
+		assertFalse(rate.isShowing());
+	}
+
+	@Test
+	public void dialogAfterAYearOfQuotes() {
+		daysIn(362);
+		launch();
+		assertEquals(null, ShadowDialog.getLatestDialog());
+
+		daysIn(363);
+		MainActivity a = launch();
+		Dialog year = ShadowDialog.getLatestDialog();
+		assertTrue(year.isShowing());
+		year.findViewById(R.id.download_nothanks).performClick();
+		assertTrue(Utils.getBooleanFromUserDefaults(a, "IS_FIRSTTIME"));
+		assertFalse(year.isShowing());
+
+		a = launch();
+		ShadowDialog.getLatestDialog().findViewById(R.id.download_quote).performClick();
+		assertEquals("market://details?id=com.IntergalacticWisdom",
+				shadowOf(a).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void secondBackWithinTwoSecondsLeaves() {
+		MainActivity a = launch();
+		a.onBackPressed();
+		assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
+		assertFalse(a.isFinishing());
+		AppStart.idleFor(2100);
+		a.onBackPressed();
+		assertFalse(a.isFinishing());
+		a.onBackPressed();
+		assertTrue(a.isFinishing());
+	}
+
+	@Test
+	public void purchasePromptAfterSixUnpaidDays() {
+		daysIn(4);
+		MainActivity a = launch();
+		AppStart.idleFor(2000);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, a.getRequestedOrientation());
+
+		daysIn(6);
+		a = launch();
+		AppStart.idleFor(2000);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, a.getRequestedOrientation());
+	}
+}
