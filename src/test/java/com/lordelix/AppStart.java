@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -60,5 +62,14 @@ final class AppStart {
 			touch(a, MotionEvent.ACTION_DOWN, t + 150 * i, t + 150 * i, 100);
 			touch(a, MotionEvent.ACTION_UP, t + 150 * i, t + 150 * i + 50, 100);
 		}
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	/** The text of the latest dialog's message. */
+	static String dialogText() {
+		return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textDialog)).getText().toString();
 	}
 }

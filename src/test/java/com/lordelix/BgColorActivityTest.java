@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.lordelix.Utils.Constants;
 import com.lordelix.Utils.Utils;
@@ -15,7 +14,6 @@ import com.lordelix.Utils.Utils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BgColorActivityTest {
@@ -31,8 +29,7 @@ public class BgColorActivityTest {
 		main.findViewById(R.id.bgcolor).performClick();
 		BgColorActivity colours = next(main, BgColorActivity.class);
 		colours.findViewById(R.id.bg_color4).performClick();
-		assertEquals("Your background has been saved.",
-				((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textDialog)).getText().toString());
+		assertEquals("Your background has been saved.", AppStart.dialogText());
 		AppStart.idleFor(3000);
 		assertEquals(Constants.BG_COLOR4, Utils.getFromUserDefaults(main, "BG_COLOR_SELECTED"));
 		main = next(colours, MainActivity.class);

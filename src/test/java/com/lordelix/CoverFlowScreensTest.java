@@ -1,8 +1,10 @@
 package com.lordelix;
 
 import static com.lordelix.AppStart.daysIn;
+import static com.lordelix.AppStart.dialogText;
 import static com.lordelix.AppStart.launch;
 import static com.lordelix.AppStart.next;
+import static com.lordelix.AppStart.text;
 import static com.lordelix.AppStart.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +14,6 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.fancycoverflow.FancyCoverFlow;
 
@@ -33,22 +34,17 @@ public class CoverFlowScreensTest {
 		flow.performItemClick(item, position, position);
 	}
 
-	static String shown(MainActivity a) {
-		return ((TextView) a.findViewById(R.id.msgtxt)).getText().toString();
-	}
-
 	@Test
 	public void favouritesScreen() {
 		MainActivity main = launch();
 		main.findViewById(R.id.FavList).performClick();
 		next(main, FavoriteActivity.class);
-		assertEquals("You have no favourites saved.",
-				((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textDialog)).getText().toString());
+		assertEquals("You have no favourites saved.", dialogText());
 
 		daysIn(3);
 		main = launch();
 		main.findViewById(R.id.favorite).performClick();
-		String newest = shown(main);
+		String newest = text(main, R.id.msgtxt);
 		main = launch();
 		main.findViewById(R.id.FavList).performClick();
 		FavoriteActivity fav = next(main, FavoriteActivity.class);
@@ -56,8 +52,8 @@ public class CoverFlowScreensTest {
 		assertEquals(1, flow.getAdapter().getCount());
 		tapItem(flow, 0);
 		main = next(fav, MainActivity.class);
-		assertEquals(newest, shown(main));
-		assertEquals("4", ((TextView) main.findViewById(R.id.msgconter)).getText().toString());
+		assertEquals(newest, text(main, R.id.msgtxt));
+		assertEquals("4", text(main, R.id.msgconter));
 
 		main.findViewById(R.id.FavList).performClick();
 		fav = next(main, FavoriteActivity.class);
@@ -85,16 +81,15 @@ public class CoverFlowScreensTest {
 		assertEquals(4, flow.getAdapter().getCount());
 		assertEquals(3, flow.getSelectedItemPosition());
 		AppStart.idleFor(200);
-		TextView counter = (TextView) archive.findViewById(R.id.counter);
-		assertEquals("4", counter.getText().toString());
+		assertEquals("4", text(archive, R.id.counter));
 		flow.setSelection(1);
 		AppStart.idleFor(200);
-		assertEquals("2", counter.getText().toString());
+		assertEquals("2", text(archive, R.id.counter));
 
 		tapItem(flow, 1);
 		main = next(archive, MainActivity.class);
-		assertEquals(main.listQuotes.get(1).getName(), shown(main));
-		assertEquals("2", ((TextView) main.findViewById(R.id.msgconter)).getText().toString());
+		assertEquals(main.listQuotes.get(1).getName(), text(main, R.id.msgtxt));
+		assertEquals("2", text(main, R.id.msgconter));
 
 		// a swipe to the right opens the previous quote, one to the left the next, wrapping
 		long t = SystemClock.uptimeMillis();

@@ -2,7 +2,9 @@ package com.lordelix;
 
 import static com.lordelix.AppStart.app;
 import static com.lordelix.AppStart.daysIn;
+import static com.lordelix.AppStart.dialogText;
 import static com.lordelix.AppStart.launch;
+import static com.lordelix.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +16,6 @@ import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lordelix.Utils.Constants;
 import com.lordelix.Utils.Utils;
@@ -32,10 +33,6 @@ import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-
-	static String text(MainActivity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
 
 	@Test
 	public void launchShowsFirstQuoteOnSavedBackground() {
@@ -75,20 +72,15 @@ public class MainActivityTest {
 		assertEquals(a.listQuotes.get(9).getName(), text(a, R.id.msgtxt));
 	}
 
-	static String dialogText(Dialog d) {
-		return ((TextView) d.findViewById(R.id.textDialog)).getText().toString();
-	}
-
 	@Test
 	public void favouriteIsSavedOnceAndTheNoticeCloses() {
 		MainActivity a = launch();
 		a.findViewById(R.id.favorite).performClick();
-		Dialog notice = ShadowDialog.getLatestDialog();
-		assertEquals(a.getString(R.string.title_dialog_fav1), dialogText(notice));
+		assertEquals(a.getString(R.string.title_dialog_fav1), dialogText());
 		assertEquals(1, new DataBaseHelper(a).getAllFavoriteQUotes().size());
 
 		a.findViewById(R.id.favorite).performClick();
-		assertEquals(a.getString(R.string.title_dialog_fav2), dialogText(ShadowDialog.getLatestDialog()));
+		assertEquals(a.getString(R.string.title_dialog_fav2), dialogText());
 		assertEquals(1, new DataBaseHelper(a).getAllFavoriteQUotes().size());
 		AppStart.idleFor(3000);
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());

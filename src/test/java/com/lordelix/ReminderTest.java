@@ -1,8 +1,10 @@
 package com.lordelix;
 
 import static com.lordelix.AppStart.app;
+import static com.lordelix.AppStart.dialogText;
 import static com.lordelix.AppStart.launch;
 import static com.lordelix.AppStart.next;
+import static com.lordelix.AppStart.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +20,6 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lordelix.Utils.Utils;
 
@@ -28,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -57,10 +57,6 @@ public class ReminderTest {
 		assertEquals(interval, alarm.getIntervalMs());
 		assertEquals(AlarmReceiver.class.getName(),
 				shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
-	}
-
-	static String text(DatetimecustomActivity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
 	static String saved(String key) {
@@ -103,8 +99,7 @@ public class ReminderTest {
 		time = Robolectric.buildActivity(DatetimecustomActivity.class).setup().get();
 		time.findViewById(R.id.save).performClick();
 		assertAlarmIn(23 * HOUR, AlarmManager.INTERVAL_DAY);
-		assertEquals("Your time has been saved.",
-				((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textDialog)).getText().toString());
+		assertEquals("Your time has been saved.", dialogText());
 		AppStart.idleFor(3000);
 		next(time, BgColorActivity.class);
 
