@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.lordelix.Utils.Utils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -122,6 +124,18 @@ public class MainActivityTest {
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=com.lordelix", store.getDataString());
 		assertFalse(rate.isShowing());
+
+		// with nothing to handle the market link, the web page opens
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		String web = "http://play.google.com/store/apps/details?id=com.lordelix";
+		ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		browser.activityInfo.packageName = "browser";
+		browser.activityInfo.name = "Browser";
+		shadowOf(a.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+		a.findViewById(R.id.RateUs).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.layyes).performClick();
+		assertEquals(web, shadowOf(a).getNextStartedActivity().getDataString());
 	}
 
 	@Test
