@@ -123,6 +123,8 @@ public class BgColorActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // A new tap restarts the wait, so only one runnable is ever queued.
+        handler.removeCallbacks(runnable);
         if (v.getId() == R.id.bg_color1) {
             selectedcolor = null;
             selectedcolor = Constants.BG_COLOR1;

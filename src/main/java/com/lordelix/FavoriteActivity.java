@@ -238,8 +238,8 @@ public class FavoriteActivity extends Activity {
 				for (int i = 0; i < AllArchiveOneQUotes.size(); i++) {
 					Contact obj = AllArchiveOneQUotes.get(i);
 					// Quotes are matched by text, ignoring case. The "position" extra is the index
-					// in the "listQuotes" list, not in the favorites. The loop does not stop at
-					// the first match.
+					// in the "listQuotes" list, not in the favorites. The loop stops at the first
+					// match.
 					if(obj.getName().equalsIgnoreCase(sevenquotes.get(position).getName()))
 					{
 						Debug.e("Match", "pos=" + i + "  Size:- "
@@ -255,6 +255,7 @@ public class FavoriteActivity extends Activity {
 						System.out.println("msgid" + obj.getID());
 						startActivity(intent);
 						finish();
+						break;
 					}
 				}
 

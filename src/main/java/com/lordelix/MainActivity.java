@@ -201,8 +201,9 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 		Log.d("TIME", formattedDate);
 		// Parsing the date
 		try {
-			// Both dates pass through the same yyyy-MM-dd format, so each parses to midnight and
-			// their difference counts whole days.
+			// Both dates pass through the same yyyy-MM-dd format, so each parses to midnight. A
+			// daylight-saving change between them shifts the difference by an hour, so it is
+			// rounded to whole days below.
 			d = df.parse(getDate);
 			System.out.println("TIMEeeeee" + getDate);
 			d1 = df.parse(df.format(c.getTime()));
@@ -220,10 +221,10 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 		long j = d1.getTime() - d.getTime();
 
 		// Calculating the difference in days
-		diffInDays = (int) (j / (1000 * 60 * 60 * 24));
+		diffInDays = (int) Math.round(j / (1000.0 * 60 * 60 * 24));
 
-		// A start date three days before today gives j = 3 * 86,400,000 ms, so diffInDays = 3. The
-		// divisor 86,400,000 fits in an int.
+		// A start date three days before today gives j = 3 * 86,400,000 ms, so diffInDays = 3; one
+		// hour less across a spring daylight-saving change still rounds to 3.
 		Log.e("Differenin days Morgan", "" + diffInDays);
 
 		// The first-day message stays visible only on the start day itself.
@@ -480,8 +481,8 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 		FileOutputStream fos;
 		try {
 			fos = new FileOutputStream(imagePath);
-			// 100 asks for maximum quality.
-			bitmap.compress(CompressFormat.JPEG, 100, fos);
+			// PNG, as the file name and the shared type say; it is lossless, so 100 is ignored.
+			bitmap.compress(CompressFormat.PNG, 100, fos);
 			fos.flush();
 			fos.close();
 		} catch (FileNotFoundException e) {
@@ -816,13 +817,12 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 				mHandler.removeCallbacks(mUpdateResults);
 				handler.removeCallbacks(inappRunnable);
 				Intent i = new Intent(context, ArchiveActivity.class);
-				// The counter text must be a bare number. "Quote 1" or any other text makes
-				// parseInt throw, the catch swallows it, and no archive opens. At quote 1 a right
-				// swipe wraps to the last quote, e.g. Index "10" with 10 quotes.
-				if (Integer.parseInt(msgCounterTxt.getText().toString().trim()) == 1) {
+				// The counter is read as a number, without the "Quote" of the first day's "Quote 1".
+				// At quote 1 a right swipe wraps to the last quote, e.g. Index "10" with 10 quotes.
+				if (Integer.parseInt(msgCounterTxt.getText().toString().replace("Quote", "").trim()) == 1) {
 					i.putExtra("Index", String.valueOf(listQuotes.size()));
 				} else {
-					i.putExtra("Index", String.valueOf((Integer.parseInt(msgCounterTxt.getText().toString().trim()) - 1)));
+					i.putExtra("Index", String.valueOf((Integer.parseInt(msgCounterTxt.getText().toString().replace("Quote", "").trim()) - 1)));
 				}
 				i.putExtra("DifferenceInDays", diffInDays);
 				// The archive receives the whole list plus a one-based index passed as a String.
@@ -844,10 +844,10 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 				Intent i = new Intent(context, ArchiveActivity.class);
 				// At the last quote a left swipe wraps to the first, e.g. counter 10 with 10
 				// quotes gives Index "1".
-				if (Integer.parseInt(msgCounterTxt.getText().toString().trim()) == listQuotes.size()) {
+				if (Integer.parseInt(msgCounterTxt.getText().toString().replace("Quote", "").trim()) == listQuotes.size()) {
 					i.putExtra("Index", String.valueOf((1)));
 				} else {
-					i.putExtra("Index", String.valueOf((Integer.parseInt(msgCounterTxt.getText().toString().trim()) + 1)));
+					i.putExtra("Index", String.valueOf((Integer.parseInt(msgCounterTxt.getText().toString().replace("Quote", "").trim()) + 1)));
 				}
 				i.putExtra("DifferenceInDays", diffInDays);
 				i.putExtra("listQuotes", listQuotes);
@@ -934,18 +934,19 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 						btbgcolor.setVisibility(View.VISIBLE);
 						findViewById(R.id.app_icon).setVisibility(View.VISIBLE);
 						msgCounterTxt.setVisibility(View.VISIBLE);
-						if (diffInDays == 0) {
+						// showmessage has already counted today's quote, so the start day is 1 here.
+						if (diffInDays == 1) {
 							message.setVisibility(View.VISIBLE);
 						}
 
 						isShare = true;
-						// This check runs last, so it decides the message's visibility regardless
-						// of the diffInDays check above.
+						// Quote 1 opened from the archive or favourites also shows the message;
+						// otherwise it stays hidden after the start day.
 						if (msgCounterid == 1) {
 
 							message.setVisibility(View.VISIBLE);
 
-						} else {
+						} else if (diffInDays != 1) {
 							message.setVisibility(View.GONE);
 
 						}
@@ -1150,8 +1151,8 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 			}
 		}
 
-		// With a single quote the counter reads "Quote 1"; otherwise it holds a bare number. Code
-		// that parses this text as an integer only works on the bare form.
+		// With a single quote the counter reads "Quote 1"; otherwise it holds a bare number. The
+		// swipe drops the word before it parses the number.
 		msgCounterTxt.setText(listQuotes.size() == 1 ? "Quote " + listQuotes.size() : "" + listQuotes.size());
 
 		// A position of -1 means no archive selection came in, so the newest quote is shown.

@@ -39,6 +39,7 @@ public void onCreate() {
 public void onStart(Intent intent, int startId) {
 	sp = getSharedPreferences("MyPrefsFile", MODE_PRIVATE);
 	int tempsize = sp.getInt("getCounter", 0);
+	counter = tempsize;
     System.out.println("xxxxx" + tempsize);
 
 	Date d = Calendar.getInstance().getTime();

@@ -31,7 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import java.util.Calendar;
+import java.util.Date;
 import java.util.HashSet;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -72,6 +75,37 @@ public class MainActivityTest {
 		}
 		assertEquals("10", text(a, R.id.msgconter));
 		assertEquals(a.listQuotes.get(9).getName(), text(a, R.id.msgtxt));
+	}
+
+	@Test
+	public void dayCountHoldsAcrossSpringForward() {
+		TimeZone saved = TimeZone.getDefault();
+		try {
+			// one of these zones is on summer time today; the app starts on its last day before
+			for (String zone : new String[] {"America/New_York", "Australia/Sydney"}) {
+				TimeZone.setDefault(TimeZone.getTimeZone(zone));
+				if (TimeZone.getDefault().inDaylightTime(midnight(0))) {
+					break;
+				}
+			}
+			int days = 1;
+			while (TimeZone.getDefault().inDaylightTime(midnight(days))) {
+				days++;
+			}
+			daysIn(days);
+			launch();
+			assertEquals(days, app().getSharedPreferences("Archive", 0).getInt("DiffDays", -1));
+		} finally {
+			TimeZone.setDefault(saved);
+		}
+	}
+
+	static Date midnight(int daysAgo) {
+		Calendar c = Calendar.getInstance();
+		c.add(Calendar.DATE, -daysAgo);
+		c.set(Calendar.HOUR_OF_DAY, 0);
+		c.set(Calendar.MINUTE, 0);
+		return c.getTime();
 	}
 
 	@Test

@@ -77,6 +77,9 @@ public class ReminderTest {
 		time.findViewById(R.id.min_minus).performClick();
 		assertEquals("59", text(time, R.id.min_display));
 		assertEquals("59", saved("min"));
+		time.findViewById(R.id.min_minus).performClick();
+		assertEquals("58", text(time, R.id.min_display));
+		time.findViewById(R.id.min_plus).performClick();
 		time.findViewById(R.id.min_plus).performClick();
 		assertEquals("00", saved("min"));
 		// holding plus repeats the step every 200 ms until the button is let go
@@ -168,8 +171,9 @@ public class ReminderTest {
 		AlarmManager alarms = (AlarmManager) app().getSystemService(Context.ALARM_SERVICE);
 		while (shadowOf(alarms).getNextScheduledAlarm() != null) {
 		}
+		app().getSharedPreferences("MyPrefsFile", 0).edit().putInt("getCounter", 5).commit();
 		Robolectric.buildService(MyService.class).create().startCommand(0, 1);
 		assertAlarmIn(23 * HOUR, 0);
-		assertTrue(app().getSharedPreferences("MyPrefsFile", 0).contains("getCounter"));
+		assertEquals(5, app().getSharedPreferences("MyPrefsFile", 0).getInt("getCounter", 0));
 	}
 }
