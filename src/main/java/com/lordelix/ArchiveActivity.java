@@ -94,7 +94,7 @@ public class ArchiveActivity extends Activity
 		root=(LinearLayout)findViewById(R.id.root_archieve);
 			// Must run after root is assigned, since it sets root's background.
 			setbackgroundColor();
-			context=(Context)this;
+			context=this;
 			arrayQuotes=new ArrayList<Contact>();
 			sevenquotes=new ArrayList<Contact>();
 			m_handler = new Handler();

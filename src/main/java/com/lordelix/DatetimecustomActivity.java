@@ -199,7 +199,7 @@ public class DatetimecustomActivity extends Activity
         fixedHr = mText.getText().toString();
         fixedmin = min_display.getText().toString();
         saveInPreference();
-        ((Button) findViewById(R.id.save)).setOnClickListener(new View.OnClickListener() {
+        save.setOnClickListener(new View.OnClickListener() {
 
             @Override
             @TargetApi(Build.VERSION_CODES.KITKAT)

@@ -358,7 +358,7 @@ public class FavoriteActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		SharedPreferences settings = getSharedPreferences("Value", 0);
+		SharedPreferences settings = getSharedPreferences("Value", MODE_PRIVATE);
 		SharedPreferences.Editor editor2 = settings.edit();
 		editor2.putString("Notficationvisible", "0");
 		editor2.commit();
@@ -367,7 +367,7 @@ public class FavoriteActivity extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		SharedPreferences settings = getSharedPreferences("Value", 0);
+		SharedPreferences settings = getSharedPreferences("Value", MODE_PRIVATE);
 		SharedPreferences.Editor editor2 = settings.edit();
 		editor2.putString("Notficationvisible", "1");
 		editor2.commit();

@@ -110,7 +110,6 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 		}
 	};
 
-	// In onCreate() method
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -122,7 +121,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 		adView.loadAd(adRequest);
 
 		// Every launch wipes the whole "myPrefs" file and clears the launcher badge.
-		SharedPreferences settings1 = context.getSharedPreferences("myPrefs", 0);
+		SharedPreferences settings1 = context.getSharedPreferences("myPrefs", MODE_PRIVATE);
 		settings1.edit().clear().commit();
 
 		Utils.saveBooleanToUserDefaults(context, "Badgereset", false);
@@ -173,7 +172,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 		mydatabaseHelper = new DataBaseHelper(this);
 		myDataBase = mydatabaseHelper.openDataBase();
 
-		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		// my_first_time starts true, so the start date is written only on the very first launch.
 		// Every later diffInDays is measured from it.
 		boolean past = settings.getBoolean("my_first_time", true);
@@ -213,7 +212,6 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 		}
 
 		sharedpreferences = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-		sharedpreferences.getInt("Diff From Alarm receiver", 0);
 		Log.e("Diff From AlarmReceiver", "" + sharedpreferences.getInt("Diff From Alarm receiver", 0));
 		diffFromAlarmReceiver = sharedpreferences.getInt("Diff From Alarm receiver", 0);
 
@@ -680,7 +678,6 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 
 	}
 
-	// In onActivityResult() method
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
@@ -845,7 +842,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 				// At the last quote a left swipe wraps to the first, e.g. counter 10 with 10
 				// quotes gives Index "1".
 				if (Integer.parseInt(msgCounterTxt.getText().toString().replace("Quote", "").trim()) == listQuotes.size()) {
-					i.putExtra("Index", String.valueOf((1)));
+					i.putExtra("Index", String.valueOf(1));
 				} else {
 					i.putExtra("Index", String.valueOf((Integer.parseInt(msgCounterTxt.getText().toString().replace("Quote", "").trim()) + 1)));
 				}
@@ -952,7 +949,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 						}
 
 					}
-				}, 00);
+				}, 0);
 			}
 
 		} else if (v.getId() == R.id.alarm) {
@@ -971,9 +968,9 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 				Contact onemsg;
 				// A position of -1 targets the newest quote, matching what showmessage displays.
 				if (position == -1) {
-					onemsg = ((ArrayList<Contact>) listQuotes).get(listQuotes.size() - 1);
+					onemsg = listQuotes.get(listQuotes.size() - 1);
 				} else {
-					onemsg = ((ArrayList<Contact>) listQuotes).get(position);
+					onemsg = listQuotes.get(position);
 				}
 				id = onemsg.getID();
 			} catch (NumberFormatException e) {
@@ -1110,7 +1107,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 		diffInDays = diffInDays + 1;
 
 		/* From Database */
-		listQuotes = (ArrayList<Contact>) mydatabaseHelper.getReadQuotes(diffInDays);
+		listQuotes = mydatabaseHelper.getReadQuotes(diffInDays);
 
 		Log.e("ReadQuote Size Is:", "" + listQuotes.size());
 
@@ -1133,7 +1130,7 @@ public class MainActivity extends Activity implements GestureDetector.OnGestureL
 				List<Contact> listArray = mydatabaseHelper.UpdatedReadFlagForSevenQuotes(7);
 				if (listArray.size() > 0) {
 					Log.e("UpdateReadFlagSize", "" + listArray.size());
-					listQuotes = (ArrayList<Contact>) mydatabaseHelper.getReadQuotes(diffInDays);
+					listQuotes = mydatabaseHelper.getReadQuotes(diffInDays);
 
 					// This is the gap between days elapsed and quotes read. For example, 20 days
 					// with 17 read quotes asks for 3 random quotes. It stays 0 when the
