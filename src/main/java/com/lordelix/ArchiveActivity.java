@@ -54,7 +54,7 @@ public class ArchiveActivity extends Activity
 	Runnable m_handlerTask ;
 	ArrayList<Contact> arrayQuotes;
 	Context context;
-	ListThoughtAdapter ListThoughtAdapter;
+	ListThoughtAdapter thoughtAdapter;
 	ListView listViewContacts;
 	Typeface tf;
 	Typeface tf1;
@@ -85,7 +85,7 @@ public class ArchiveActivity extends Activity
 	DataBaseHelper mydatabaseHelper;
 	SQLiteDatabase myDataBase;
 	  ArrayList<Contact> listQuotes;
-        List<Contact> sevenquotes;
+        List<Contact> archiveQuotes;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -96,7 +96,7 @@ public class ArchiveActivity extends Activity
 			setbackgroundColor();
 			context=this;
 			arrayQuotes=new ArrayList<Contact>();
-			sevenquotes=new ArrayList<Contact>();
+			archiveQuotes=new ArrayList<Contact>();
 			m_handler = new Handler();
 	           
 	    	AdView mAdView;
@@ -123,9 +123,9 @@ public class ArchiveActivity extends Activity
 				int diffindays=getIntent().getExtras().getInt("DifferenceInDays");
 				listQuotes=(ArrayList<Contact>) getIntent().getSerializableExtra("listQuotes");
 				Log.e("Size of list quotes", ":-:"+listQuotes.size());
-                // sevenquotes refers to the same list object as listQuotes, which backs the cover
-                // flow, so a position from the cover flow indexes sevenquotes directly.
-                sevenquotes=listQuotes;
+                // archiveQuotes refers to the same list object as listQuotes, which backs the cover
+                // flow, so a position from the cover flow indexes archiveQuotes directly.
+                archiveQuotes=listQuotes;
                if (getIntent().getExtras().getInt("DifferenceInDays")==0) {
             	   diffindays=getIntent().getExtras().getInt("DifferenceInDays");
             	   Log.e("DiffIn Archive",""+diffindays);
@@ -146,7 +146,7 @@ public class ArchiveActivity extends Activity
       			}
       		}
               // Must be set before ListContactAdapter is asked for its count.
-              size=sevenquotes.size();
+              size=archiveQuotes.size();
               mydatabaseHelper.close();
      		 
 
@@ -196,9 +196,9 @@ public class ArchiveActivity extends Activity
 				}
 			}
 
-			ListThoughtAdapter = new ListThoughtAdapter(ArchiveActivity.this, listQuotes, counter);
+			thoughtAdapter = new ListThoughtAdapter(ArchiveActivity.this, listQuotes, counter);
 			Log.e("Data.size()", "" + listQuotes.size());
-			fancyCoverFlow.setAdapter(ListThoughtAdapter);
+			fancyCoverFlow.setAdapter(thoughtAdapter);
 			fancyCoverFlow.setSelection(currentindex);
 			
 			close.setOnClickListener(new OnClickListener()
@@ -238,13 +238,13 @@ public class ArchiveActivity extends Activity
 					j.putExtra("position", position);
 					Log.e("PositionInArchive",""+position);
 					j.putExtra("msgid",
-							sevenquotes.get(position).getMsgId());
-					Log.e("msgidInArchive",""+sevenquotes.get(position).getMsgId());
+							archiveQuotes.get(position).getMsgId());
+					Log.e("msgidInArchive",""+archiveQuotes.get(position).getMsgId());
 					j.putExtra("counterid",
-							sevenquotes.get(position).getID());
-					Log.e("counteridInArchive",""+sevenquotes.get(position).getID());
+							archiveQuotes.get(position).getID());
+					Log.e("counteridInArchive",""+archiveQuotes.get(position).getID());
 					System.out.println("msgid"
-							+ sevenquotes.get(position).getID());
+							+ archiveQuotes.get(position).getID());
 					startActivity(j);
 					finish();
 				}
@@ -399,18 +399,18 @@ public class ArchiveActivity extends Activity
 				@Override
 				public int getCount() {
 					// The count comes from the static size, not from the list, so size must be
-					// updated whenever sevenquotes is replaced.
+					// updated whenever archiveQuotes is replaced.
 					return size;
 				}
 
 				@Override
 				public Object getItem(int position) {
-					return sevenquotes.get(position);
+					return archiveQuotes.get(position);
 				}
 
 				@Override
 				public long getItemId(int position) {
-					return sevenquotes.get(position).getID();
+					return archiveQuotes.get(position).getID();
 				}
 
 				@Override
@@ -429,7 +429,7 @@ public class ArchiveActivity extends Activity
 						holder = (ViewHolder) convertView.getTag();
 					}
 
-					holder.heading1.setText(sevenquotes.get(position).getName());
+					holder.heading1.setText(archiveQuotes.get(position).getName());
 
 					holder.delete.setOnClickListener(new OnClickListener() {
 						@Override
@@ -464,12 +464,12 @@ public class ArchiveActivity extends Activity
 								public void onClick(View v) {
 
 									// Calls updateArchive with this row's ID and "0", then reloads
-									// sevenquotes from the archive query and resets size to match.
-									mydatabaseHelper.updateArchive(String.valueOf(sevenquotes.get(position).getID()),"0");
-									sevenquotes = mydatabaseHelper
-											.getAllArchiveOneQUotes();
+									// archiveQuotes from the archive query and resets size to match.
+									mydatabaseHelper.updateArchive(String.valueOf(archiveQuotes.get(position).getID()),"0");
+									archiveQuotes = mydatabaseHelper
+											.getAllArchiveOneQuotes();
 
-									for (Contact cn : sevenquotes) {
+									for (Contact cn : archiveQuotes) {
 										String log = "MsgId: " + cn.getMsgId()
 												+ " ,Name: " + cn.getName();
 										String Dlog = "Id: " + cn.getDate()
@@ -480,9 +480,9 @@ public class ArchiveActivity extends Activity
 
 									}
 
-									size = sevenquotes.size();
+									size = archiveQuotes.size();
 
-									ListThoughtAdapter.notifyDataSetChanged();
+									thoughtAdapter.notifyDataSetChanged();
 
 									dialog.dismiss();
 									mydatabaseHelper.close();
@@ -530,7 +530,7 @@ public class ArchiveActivity extends Activity
 					return delete2_new1;
 				}
 
-				private TextView geTextview() {
+				private TextView getTextView() {
 					return heading2_new1;
 				}
 
@@ -648,8 +648,8 @@ public class ArchiveActivity extends Activity
 						} 
 						Log.i("MY","Actual Screen Height = " + screenHeight + " Width = " + screenWidth);
 					}
-					customViewGroup.geTextview().setTypeface(tf);
-					customViewGroup.geTextview().setText("" + myList.get(index).getName());
+					customViewGroup.getTextView().setTypeface(tf);
+					customViewGroup.getTextView().setText("" + myList.get(index).getName());
 					customViewGroup.getImageView().setOnClickListener(new OnClickListener() {
 						@Override
 						public void onClick(View v) {
@@ -682,7 +682,7 @@ public class ArchiveActivity extends Activity
 								@Override
 								public void onClick(View v) {
 
-									for (Contact cn : sevenquotes) {
+									for (Contact cn : archiveQuotes) {
 										String log = "Id: " + cn.getID() + " ,Name: " + cn.getName();
 										String Dlog = "Id: " + cn.getDate() + " ,Name: " + cn.getMsgcnt();
 										// Writing Contacts to log
@@ -690,8 +690,8 @@ public class ArchiveActivity extends Activity
 										Log.d("QUOTES: ", log);
 
 									}
-									ArchiveActivity.size = sevenquotes.size();
-									ListThoughtAdapter.notifyDataSetChanged();
+									ArchiveActivity.size = archiveQuotes.size();
+									thoughtAdapter.notifyDataSetChanged();
 									dialog.dismiss();
 									mydatabaseHelper.close();
 								}

@@ -177,7 +177,7 @@ public class DataBaseHelper {
 		favorite(id, flag);
 	}
 
-	public ArrayList<Contact> getAllFavoriteQUotes() {
+	public ArrayList<Contact> getAllFavoriteQuotes() {
 		return getQuotes("favorite = 1", null, "readorder", null);
 	}
 
@@ -187,7 +187,7 @@ public class DataBaseHelper {
 		getDataBase().update(TABLE, values, "id = ?", new String[] { id });
 	}
 
-	public ArrayList<Contact> getAllArchiveOneQUotes() {
+	public ArrayList<Contact> getAllArchiveOneQuotes() {
 		return getQuotes("isread = 1 AND archive = 1", null, "readorder", null);
 	}
 }

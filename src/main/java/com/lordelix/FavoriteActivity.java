@@ -60,9 +60,9 @@ public class FavoriteActivity extends Activity {
 	static String selectedcolor;
 	LinearLayout root;
 	DataBaseHelper mydatabaseHelper;
-	ArrayList<Contact> sevenquotes;
+	ArrayList<Contact> favoriteQuotes;
 	int size;
-	ListThoughtAdapter ListThoughtAdapter;
+	ListThoughtAdapter thoughtAdapter;
 	SQLiteDatabase myDataBase;
 	/**
 	 * Wraps dismissCustomDialog so it can be posted to a Handler.
@@ -103,9 +103,9 @@ public class FavoriteActivity extends Activity {
 		adapter = new ListContactAdapter();
 		toptxt.setTextSize(TypedValue.COMPLEX_UNIT_PT, 7);
 		Log.d("Reading: ", "Reading all quotes..");
-		sevenquotes = mydatabaseHelper.getAllFavoriteQUotes();
+		favoriteQuotes = mydatabaseHelper.getAllFavoriteQuotes();
 
-		for (Contact cn : sevenquotes) {
+		for (Contact cn : favoriteQuotes) {
 			String log = "Id: " + cn.getID() + " ,Name: " + cn.getName();
 			String Dlog = "Id: " + cn.getDate() + " ,Name: " + cn.getMsgcnt();
 			Log.d("QUOTES: ", Dlog);
@@ -114,7 +114,7 @@ public class FavoriteActivity extends Activity {
 		}
 		// With no favorites, onCreateDialog shows the message. The local dialog and its cancel
 		// listener are set up but never shown.
-		if (sevenquotes.size() == 0) {
+		if (favoriteQuotes.size() == 0) {
 			dialog = new Dialog(this, R.style.CustomDialogTheme);
 			// This changes the activity's own window background, not the dialog's.
 			getWindow().setBackgroundDrawableResource(
@@ -148,8 +148,8 @@ public class FavoriteActivity extends Activity {
 
 		}
 
-		size = sevenquotes.size();
-		System.out.println("ArrayList" + sevenquotes.size());
+		size = favoriteQuotes.size();
+		System.out.println("ArrayList" + favoriteQuotes.size());
 
 		FancyCoverFlow fancyCoverFlow = (FancyCoverFlow) findViewById(R.id.fancyCoverFlow);
 
@@ -191,9 +191,9 @@ public class FavoriteActivity extends Activity {
 			}
 		}
 
-		ListThoughtAdapter = new ListThoughtAdapter(this, sevenquotes);
+		thoughtAdapter = new ListThoughtAdapter(this, favoriteQuotes);
 
-		fancyCoverFlow.setAdapter(ListThoughtAdapter);
+		fancyCoverFlow.setAdapter(thoughtAdapter);
 		fancyCoverFlow
 				.setOnScrollPositionListener(new OnScrollPositionListener() {
 					@Override
@@ -222,10 +222,10 @@ public class FavoriteActivity extends Activity {
 		});
 
 		// MainActivity hands on the quotes read so far; a tapped favourite opens at its index here.
-		final List<Contact> AllArchiveOneQUotes = (List<Contact>) getIntent()
+		final List<Contact> listQuotes = (List<Contact>) getIntent()
 				.getSerializableExtra("listQuotes");
 
-		// The favorites have already been read into sevenquotes before the helper is closed. The
+		// The favorites have already been read into favoriteQuotes before the helper is closed. The
 		// delete handlers call the helper again later and close it again afterwards.
 		mydatabaseHelper.close();
 		fancyCoverFlow.setOnItemClickListener(new OnItemClickListener() {
@@ -234,18 +234,18 @@ public class FavoriteActivity extends Activity {
 					int position, long id) {
 				Debug.e("onitem click " + position,
 						"pos=" + fancyCoverFlow + "  Size:- "
-								+ AllArchiveOneQUotes.size());
-				for (int i = 0; i < AllArchiveOneQUotes.size(); i++) {
-					Contact obj = AllArchiveOneQUotes.get(i);
+								+ listQuotes.size());
+				for (int i = 0; i < listQuotes.size(); i++) {
+					Contact obj = listQuotes.get(i);
 					// Quotes are matched by text, ignoring case. The "position" extra is the index
 					// in the "listQuotes" list, not in the favorites. The loop stops at the first
 					// match.
-					if(obj.getName().equalsIgnoreCase(sevenquotes.get(position).getName()))
+					if(obj.getName().equalsIgnoreCase(favoriteQuotes.get(position).getName()))
 					{
 						Debug.e("Match", "pos=" + i + "  Size:- "
-								+ AllArchiveOneQUotes.size());
+								+ listQuotes.size());
 						Debug.e("Match", "pos=" + i + "  :- "
-								+ sevenquotes.get(position).getName());
+								+ favoriteQuotes.get(position).getName());
 						Intent intent = new Intent(FavoriteActivity.this,
 								MainActivity.class);
 
@@ -264,8 +264,8 @@ public class FavoriteActivity extends Activity {
 		// Posted to run after onCreate returns. The close button gets the same width as a cover
 		// item, 2/3 of the width in portrait or of the height in landscape; for example, 720 gives
 		// 480.
-		final Handler h7 = new Handler();
-		final Runnable run7 = new Runnable() {
+		final Handler handler = new Handler();
+		final Runnable sizeCloseButton = new Runnable() {
 
 			@SuppressWarnings("deprecation")
 			@SuppressLint("NewApi")
@@ -295,7 +295,7 @@ public class FavoriteActivity extends Activity {
 			}
 		};
 
-		h7.post(run7);
+		handler.post(sizeCloseButton);
 
 	}
 
@@ -392,8 +392,8 @@ public class FavoriteActivity extends Activity {
 	}
 
 	/**
-	 * Count, item and text all come from the outer sevenquotes field, not from data. Reassigning
-	 * sevenquotes after a delete and then calling notifyDataSetChanged therefore shows the new
+	 * Count, item and text all come from the outer favoriteQuotes field, not from data. Reassigning
+	 * favoriteQuotes after a delete and then calling notifyDataSetChanged therefore shows the new
 	 * list.
 	 */
 	private class ListThoughtAdapter extends FancyCoverFlowAdapter {
@@ -407,13 +407,13 @@ public class FavoriteActivity extends Activity {
 
 		@Override
 		public int getCount() {
-			return sevenquotes.size();
+			return favoriteQuotes.size();
 		}
 
 		@Override
 		public Object getItem(int i) {
 			// This returns the quote's ID, not the Contact object.
-			return sevenquotes.get(i).getID();
+			return favoriteQuotes.get(i).getID();
 		}
 
 		@Override
@@ -458,9 +458,9 @@ public class FavoriteActivity extends Activity {
 
 				}
 			}
-			Cur_view.geTextview().setTypeface(tf);
+			Cur_view.getTextView().setTypeface(tf);
 
-			Cur_view.geTextview().setText("" + sevenquotes.get(i).getName());
+			Cur_view.getTextView().setText("" + favoriteQuotes.get(i).getName());
 			// The listener is set again on every bind so that it captures the current index i,
 			// even when the view is reused.
 			Cur_view.getImageView().setOnClickListener(new OnClickListener() {
@@ -498,10 +498,10 @@ public class FavoriteActivity extends Activity {
 							// After the update the favorites are reloaded, size is reset and the
 							// cover flow is redrawn from the new list.
 							mydatabaseHelper.updateFavorite(
-									sevenquotes.get(i).getID(), "0", -1);
-							sevenquotes = mydatabaseHelper
-									.getAllFavoriteQUotes();
-							for (Contact cn : sevenquotes) {
+									favoriteQuotes.get(i).getID(), "0", -1);
+							favoriteQuotes = mydatabaseHelper
+									.getAllFavoriteQuotes();
+							for (Contact cn : favoriteQuotes) {
 								String log = "Id: " + cn.getID() + " ,Name: "
 										+ cn.getName();
 								String Dlog = "Id: " + cn.getDate()
@@ -510,8 +510,8 @@ public class FavoriteActivity extends Activity {
 								// Writing Contacts to log
 								Log.d("QUOTES: ", log);
 							}
-							size = sevenquotes.size();
-							ListThoughtAdapter.notifyDataSetChanged();
+							size = favoriteQuotes.size();
+							thoughtAdapter.notifyDataSetChanged();
 							dialog.dismiss();
 							mydatabaseHelper.close();
 						}
@@ -534,7 +534,7 @@ public class FavoriteActivity extends Activity {
 	}
 
 	/**
-	 * getCount returns size, so size must be reassigned whenever sevenquotes is replaced, or
+	 * getCount returns size, so size must be reassigned whenever favoriteQuotes is replaced, or
 	 * positions can run past the list.
 	 */
 	public class ListContactAdapter extends BaseAdapter {
@@ -547,12 +547,12 @@ public class FavoriteActivity extends Activity {
 		@Override
 		public Object getItem(int position) {
 
-			return sevenquotes.get(position);
+			return favoriteQuotes.get(position);
 		}
 
 		@Override
 		public long getItemId(int position) {
-			return sevenquotes.get(position).getID();
+			return favoriteQuotes.get(position).getID();
 		}
 
 		@SuppressLint({ "ViewHolder", "InflateParams" })
@@ -577,7 +577,7 @@ public class FavoriteActivity extends Activity {
 				holder = (ViewHolder) rowView.getTag();
 			}
 
-			holder.heading1.setText(sevenquotes.get(position).getName());
+			holder.heading1.setText(favoriteQuotes.get(position).getName());
 
 			holder.heading1.setTypeface(tf);
 
@@ -615,12 +615,12 @@ public class FavoriteActivity extends Activity {
 						public void onClick(View v) {
 
 							// Same reload sequence as the cover flow delete: update, reload
-							// sevenquotes, reset size, notify, dismiss, close the helper.
-							mydatabaseHelper.updateFavorite(sevenquotes.get(position)
+							// favoriteQuotes, reset size, notify, dismiss, close the helper.
+							mydatabaseHelper.updateFavorite(favoriteQuotes.get(position)
 									.getID(), "0", -1);
-							sevenquotes = mydatabaseHelper
-									.getAllFavoriteQUotes();
-							for (Contact cn : sevenquotes) {
+							favoriteQuotes = mydatabaseHelper
+									.getAllFavoriteQuotes();
+							for (Contact cn : favoriteQuotes) {
 								String log = "Id: " + cn.getID() + " ,Name: "
 										+ cn.getName();
 								String Dlog = "Id: " + cn.getDate()
@@ -629,8 +629,8 @@ public class FavoriteActivity extends Activity {
 								// Writing Contacts to log
 								Log.d("QUOTES: ", log);
 							}
-							size = sevenquotes.size();
-							ListThoughtAdapter.notifyDataSetChanged();
+							size = favoriteQuotes.size();
+							thoughtAdapter.notifyDataSetChanged();
 							dialog.dismiss();
 							mydatabaseHelper.close();
 						}
@@ -733,8 +733,6 @@ public class FavoriteActivity extends Activity {
 			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View view = inflater.inflate(R.layout.mf, null);
-			FrameLayout framLayj = (FrameLayout) view
-					.findViewById(R.id.root_coverflow);
 			heading2_new1 = (TextView) view.findViewById(R.id.heading2_new1);
 			delete2_new1 = (ImageView) view.findViewById(R.id.delete2_new1);
 			addView(view);
@@ -745,7 +743,7 @@ public class FavoriteActivity extends Activity {
 			return delete2_new1;
 		}
 
-		private TextView geTextview() {
+		private TextView getTextView() {
 			return heading2_new1;
 		}
 

@@ -51,13 +51,13 @@ public class DataBaseHelperTest {
 		assertEquals(1, db.favorite(2, "1"));
 		assertEquals(1, db.getFavCount(2));
 		assertEquals(0, db.getFavCount(3));
-		assertEquals(List.of(2), msgids(db.getAllFavoriteQUotes()));
+		assertEquals(List.of(2), msgids(db.getAllFavoriteQuotes()));
 		db.updateFavorite(2, "0", -1);
-		assertEquals(0, db.getAllFavoriteQUotes().size());
+		assertEquals(0, db.getAllFavoriteQuotes().size());
 
-		assertEquals(List.of(1, 2, 3), msgids(db.getAllArchiveOneQUotes()));
+		assertEquals(List.of(1, 2, 3), msgids(db.getAllArchiveOneQuotes()));
 		db.updateArchive("2", "0");
-		assertEquals(List.of(1, 3), msgids(db.getAllArchiveOneQUotes()));
+		assertEquals(List.of(1, 3), msgids(db.getAllArchiveOneQuotes()));
 		db.close();
 	}
 }

@@ -113,11 +113,11 @@ public class MainActivityTest {
 		MainActivity a = launch();
 		a.findViewById(R.id.favorite).performClick();
 		assertEquals(a.getString(R.string.title_dialog_fav1), dialogText());
-		assertEquals(1, new DataBaseHelper(a).getAllFavoriteQUotes().size());
+		assertEquals(1, new DataBaseHelper(a).getAllFavoriteQuotes().size());
 
 		a.findViewById(R.id.favorite).performClick();
 		assertEquals(a.getString(R.string.title_dialog_fav2), dialogText());
-		assertEquals(1, new DataBaseHelper(a).getAllFavoriteQUotes().size());
+		assertEquals(1, new DataBaseHelper(a).getAllFavoriteQuotes().size());
 		AppStart.idleFor(3000);
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
