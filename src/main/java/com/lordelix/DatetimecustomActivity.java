@@ -50,7 +50,7 @@ public class DatetimecustomActivity extends Activity
 
     static String result_string;
     static Context context;
-    int j;
+    int hour;
     String fontPath = "Trebuchet MS Bold.ttf";
     String fontPath1 = "Trebuchet MS.ttf";
     Typeface tf, tf1;
@@ -59,7 +59,7 @@ public class DatetimecustomActivity extends Activity
     SharedPreferences sp;
     String fixedHr;
     String fixedmin;
-    int k;
+    int minute;
     static int result_hr, result_min;
     int seconds;
     Dialog dialog, alertDialog;
@@ -266,17 +266,17 @@ public class DatetimecustomActivity extends Activity
             }
         });
 
-        // j and k seed inc/dec from the displayed texts. If parsing fails, they keep their
-        // previous values, which are 0 on a fresh instance.
+        // hour and minute seed inc/dec from the displayed texts. If parsing fails, they keep
+        // their previous values, which are 0 on a fresh instance.
         try {
-            j = Integer.parseInt(mText.getText().toString().trim());
-            k = Integer.parseInt(min_display.getText().toString().trim());
+            hour = Integer.parseInt(mText.getText().toString().trim());
+            minute = Integer.parseInt(min_display.getText().toString().trim());
         } catch (Exception e) {
         }
         SharedPreferences.Editor editor = sp.edit();
-        editor.putInt("jVal", j);
+        editor.putInt("jVal", hour);
         editor.commit();
-        System.out.println("sdfdfgf" + j);
+        System.out.println("sdfdfgf" + hour);
     }
 
     /**
@@ -384,51 +384,51 @@ public class DatetimecustomActivity extends Activity
     }
 
     /**
-     * The hour wraps from 23 to 0, and single digits get a leading zero. For example, j=8 shows
-     * "09". Every step is saved to preferences.
+     * The hour wraps from 23 to 0, and single digits get a leading zero. For example, hour=8
+     * shows "09". Every step is saved to preferences.
      */
     private void inc() {
 
-        if (j <= 22) {
-            j++;
-            if (String.valueOf(j).length() < 2) {
+        if (hour <= 22) {
+            hour++;
+            if (String.valueOf(hour).length() < 2) {
                 System.out.println("hhs");
-                mText.setText("0" + String.valueOf(j));
+                mText.setText("0" + String.valueOf(hour));
 
             } else {
-                mText.setText(String.valueOf(j));
+                mText.setText(String.valueOf(hour));
 
             }
             fixedHr = mText.getText().toString();
-        } else if (j == 23) {
-            j = 0;
-            Log.e("hehehe", String.valueOf(j));
+        } else if (hour == 23) {
+            hour = 0;
+            Log.e("hehehe", String.valueOf(hour));
 
-            mText.setText("0" + String.valueOf(j));
+            mText.setText("0" + String.valueOf(hour));
             fixedHr = mText.getText().toString();
         }
         saveInPreference();
-        System.out.println("j" + j);
+        System.out.println("j" + hour);
     }
 
     private void dec() {
-        System.out.println("j" + j);
+        System.out.println("j" + hour);
         // The hour is kept within 0..23, and at 0 it wraps to 23. The shown value is saved after
         // each step.
-        if (j > 0 && j <= 23) {
-            j--;
-            if (String.valueOf(j).length() < 2) {
+        if (hour > 0 && hour <= 23) {
+            hour--;
+            if (String.valueOf(hour).length() < 2) {
                 System.out.println("hhs");
-                mText.setText("0" + String.valueOf(j));
+                mText.setText("0" + String.valueOf(hour));
 
             } else {
-                mText.setText(String.valueOf(j));
+                mText.setText(String.valueOf(hour));
 
             }
             fixedHr = mText.getText().toString();
-        } else if (j == 0) {
-            j = 23;
-            mText.setText(String.valueOf(j));
+        } else if (hour == 0) {
+            hour = 23;
+            mText.setText(String.valueOf(hour));
 
             fixedHr = mText.getText().toString();
         }
@@ -436,46 +436,47 @@ public class DatetimecustomActivity extends Activity
     }
 
     /**
-     * The minute wraps from 59 to 0, and single digits are padded. For example, k=4 shows "05".
+     * The minute wraps from 59 to 0, and single digits are padded. For example, minute=4
+     * shows "05".
      */
     private void incMin() {
-        if (k <= 58) {
-            k++;
-            if (String.valueOf(k).length() < 2) {
-                min_display.setText("0" + String.valueOf(k));
+        if (minute <= 58) {
+            minute++;
+            if (String.valueOf(minute).length() < 2) {
+                min_display.setText("0" + String.valueOf(minute));
 
             } else {
-                min_display.setText(String.valueOf(k));
+                min_display.setText(String.valueOf(minute));
 
             }
             fixedmin = min_display.getText().toString();
 
-        } else if (k == 59) {
-            k = 0;
-            min_display.setText("0" + String.valueOf(k));
+        } else if (minute == 59) {
+            minute = 0;
+            min_display.setText("0" + String.valueOf(minute));
 
             fixedmin = min_display.getText().toString();
         }
         saveInPreference();
-        System.out.println("k" + k);
+        System.out.println("k" + minute);
     }
 
     private void decMin() {
-        System.out.println("k" + k);
+        System.out.println("k" + minute);
         // The minute is kept within 0..59, and at 0 it wraps to 59. The shown value is saved after
         // each step.
-        if (k > 0 && k <= 59) {
-            k--;
-            if (String.valueOf(k).length() < 2) {
-                min_display.setText("0" + String.valueOf(k));
+        if (minute > 0 && minute <= 59) {
+            minute--;
+            if (String.valueOf(minute).length() < 2) {
+                min_display.setText("0" + String.valueOf(minute));
 
             } else {
-                min_display.setText(String.valueOf(k));
+                min_display.setText(String.valueOf(minute));
             }
             fixedmin = min_display.getText().toString();
-        } else if (k == 0) {
-            k = 59;
-            min_display.setText(String.valueOf(k));
+        } else if (minute == 0) {
+            minute = 59;
+            min_display.setText(String.valueOf(minute));
 
             fixedmin = min_display.getText().toString();
         }
